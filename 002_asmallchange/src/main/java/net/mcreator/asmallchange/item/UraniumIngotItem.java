@@ -1,0 +1,27 @@
+package net.mcreator.asmallchange.item;
+
+import net.mcreator.asmallchange.ASmallChangeModElements;
+import net.mcreator.asmallchange.itemgroup.ASmallChangeItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ASmallChangeModElements.ModElement.Tag
+public class UraniumIngotItem extends ASmallChangeModElements.ModElement {
+	@ObjectHolder("a_small_change:uranium_ingot")
+	public static final Item block = null;
+	public UraniumIngotItem(ASmallChangeModElements instance) {
+		super(instance, 94);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ASmallChangeItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("uranium_ingot");
+		}
+	}
+}

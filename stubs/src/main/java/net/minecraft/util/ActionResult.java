@@ -1,0 +1,16 @@
+// Stand-in for the host.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	public final ActionResultType type;
+	private final T result;
+
+	public ActionResult(ActionResultType type, T result) {
+		this.type = type;
+		this.result = result;
+	}
+
+	public T func_188398_b() {
+		return result;
+	}
+}

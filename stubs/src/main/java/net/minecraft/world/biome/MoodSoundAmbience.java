@@ -1,0 +1,9 @@
+// Stand-in for the host.
+package net.minecraft.world.biome;
+
+import net.minecraft.util.SoundEvent;
+
+public class MoodSoundAmbience {
+	public MoodSoundAmbience(SoundEvent sound, int tickDelay, int searchExtent, double offset) {
+	}
+}

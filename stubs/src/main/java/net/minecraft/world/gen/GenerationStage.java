@@ -1,0 +1,8 @@
+// Stand-in for the host.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		VEGETAL_DECORATION
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for the host.
+package net.minecraft.world.gen.feature;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.foliageplacer.FoliagePlacer;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.gen.trunkplacer.AbstractTrunkPlacer;
+
+public class BaseTreeFeatureConfig implements IFeatureConfig {
+	public List<TreeDecorator> decorators = Collections.emptyList();
+
+	public static class Builder {
+		private final BaseTreeFeatureConfig config = new BaseTreeFeatureConfig();
+
+		public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, FoliagePlacer foliagePlacer, AbstractTrunkPlacer trunkPlacer, TwoLayerFeature minimumSize) {
+		}
+
+		public Builder func_236703_a_(List<TreeDecorator> decorators) {
+			config.decorators = decorators;
+			return this;
+		}
+
+		public Builder func_236701_a_(int maxWaterDepth) {
+			return this;
+		}
+
+		public BaseTreeFeatureConfig func_225568_b_() {
+			return config;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host.
+package net.minecraft.world.gen.treedecorator;
+
+import java.util.Set;
+
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.IWorldWriter;
+
+public abstract class LeaveVineTreeDecorator extends TreeDecorator {
+	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+	}
+}
