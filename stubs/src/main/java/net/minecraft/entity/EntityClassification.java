@@ -1,6 +1,6 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.entity;
 
 public enum EntityClassification {
-	MONSTER, CREATURE, MISC
+	MONSTER, MISC
 }

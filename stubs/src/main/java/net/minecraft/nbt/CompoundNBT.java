@@ -1,8 +1,7 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundNBT implements INBT {
 	public final Map<String, Object> values = new HashMap<>();
@@ -12,6 +11,6 @@ public class CompoundNBT implements INBT {
 	}
 
 	public double func_74769_h(String key) {
-		return values.get(key) instanceof Double ? (Double) values.get(key) : 0;
+		return (Double) values.getOrDefault(key, 0.0);
 	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
 import net.minecraft.nbt.CompoundNBT;
 

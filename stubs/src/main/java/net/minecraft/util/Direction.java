@@ -1,8 +1,7 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.util;
 
-import java.util.Arrays;
-import java.util.Iterator;
+import java.util.*;
 
 public enum Direction {
 	NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);

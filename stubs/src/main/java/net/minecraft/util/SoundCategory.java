@@ -1,6 +1,6 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.util;
 
 public enum SoundCategory {
-	MASTER, PLAYERS
+	PLAYERS
 }

@@ -1,10 +1,7 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.biome.Biome;
@@ -13,7 +10,7 @@ public class BiomeManager {
 	public static final Map<BiomeType, List<BiomeEntry>> biomes = new EnumMap<>(BiomeType.class);
 
 	public enum BiomeType {
-		DESERT, WARM, COOL, ICY
+		WARM
 	}
 
 	public static class BiomeEntry {

@@ -1,8 +1,7 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;

@@ -1,9 +1,8 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.*;
 
 public class RegistryEvent {
 	public static class Register<T extends ForgeRegistryEntry<?>> extends GenericEvent<T> {

@@ -1,10 +1,9 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
 

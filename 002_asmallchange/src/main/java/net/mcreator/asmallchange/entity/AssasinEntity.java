@@ -15,8 +15,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @ASmallChangeModElements.ModElement.Tag
 public class AssasinEntity extends ASmallChangeModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("assasin").setRegistryName("assasin");
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f)).func_206830_a("assasin").setRegistryName("assasin");
 	public AssasinEntity(ASmallChangeModElements instance) {
 		super(instance, 98);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new AssasinRenderer.ModelRegisterHandler());

@@ -3,7 +3,6 @@ package net.mcreator.asmallchange.item;
 import net.mcreator.asmallchange.ASmallChangeModElements;
 import net.mcreator.asmallchange.itemgroup.ASmallChangeItemGroup;
 import net.minecraft.item.Item;
-import net.minecraft.item.Rarity;
 import net.minecraftforge.registries.ObjectHolder;
 
 @ASmallChangeModElements.ModElement.Tag
@@ -20,7 +19,7 @@ public class FireBallItem extends ASmallChangeModElements.ModElement {
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
-			super(new Item.Properties().func_200916_a(ASmallChangeItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			super(new Item.Properties().func_200916_a(ASmallChangeItemGroup.tab));
 			setRegistryName("fire_ball");
 		}
 	}

@@ -74,9 +74,6 @@ public class PoisonItem extends ASmallChangeModElements.ModElement {
 			}
 		}
 	}
-	/**
-	 * FireItem's projectile, with this item's type and sprite.
-	 */
 	public static class ArrowCustomEntity extends FireItem.ArrowCustomEntity {
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			super(arrow, world);

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.biome;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -8,7 +8,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public BiomeGenerationSettings generation;
 
 	public enum RainType {
-		NONE, RAIN, SNOW
+		RAIN
 	}
 
 	public enum Category {

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.biome;
 
 /** The vanilla feature sets: the stand-in models no vanilla features, so these add nothing. */

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.util.Direction;

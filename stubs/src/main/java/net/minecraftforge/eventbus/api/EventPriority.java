@@ -1,6 +1,6 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	NORMAL
 }

@@ -1,14 +1,13 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.fml.network;
 
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class NetworkRegistry {
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
-		return new SimpleChannel(name);
+		return new SimpleChannel();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.forgespi.language;
 
 import java.util.Set;

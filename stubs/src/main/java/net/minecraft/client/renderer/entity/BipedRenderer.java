@@ -1,8 +1,7 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -10,14 +9,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class BipedRenderer<T extends Entity> extends EntityRenderer<T> {
-	public final BipedModel model;
-	public final float shadowSize;
 	public final List<BipedArmorLayer> layers = new ArrayList<>();
 
 	public BipedRenderer(EntityRendererManager manager, BipedModel model, float shadowSize) {
-		super(manager);
-		this.model = model;
-		this.shadowSize = shadowSize;
 	}
 
 	public abstract ResourceLocation func_110775_a(T entity);

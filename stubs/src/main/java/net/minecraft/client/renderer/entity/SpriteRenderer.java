@@ -1,15 +1,10 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.ItemRenderer;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.*;
 
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
-	public final ItemRenderer itemRenderer;
-
 	public SpriteRenderer(EntityRendererManager manager, ItemRenderer itemRenderer) {
-		super(manager);
-		this.itemRenderer = itemRenderer;
 	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.gen.feature;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.foliageplacer.FoliagePlacer;

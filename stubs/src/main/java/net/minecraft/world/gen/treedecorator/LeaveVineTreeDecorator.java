@@ -1,11 +1,10 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.gen.treedecorator;
 
 import java.util.Set;
 
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.util.math.*;
 import net.minecraft.world.IWorldWriter;
 
 public abstract class LeaveVineTreeDecorator extends TreeDecorator {

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.fml.loading.moddiscovery;
 
 public class ModFileInfo {

@@ -1,25 +1,14 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.fml.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.network.NetworkDirection;
-import net.minecraftforge.fml.network.NetworkEvent;
-import net.minecraftforge.fml.network.PacketDistributor;
+import net.minecraftforge.fml.network.*;
 
 public class SimpleChannel {
-	public final ResourceLocation name;
 	private final Map<Class<?>, Object[]> messages = new HashMap<>();
-
-	public SimpleChannel(ResourceLocation name) {
-		this.name = name;
-	}
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		messages.put(type, new Object[]{encoder, decoder, handler});

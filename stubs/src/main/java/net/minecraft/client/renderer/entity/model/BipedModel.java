@@ -1,10 +1,7 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.client.renderer.entity.model;
 
 public class BipedModel {
-	public final float modelSize;
-
 	public BipedModel(float modelSize) {
-		this.modelSize = modelSize;
 	}
 }
