@@ -19,6 +19,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.entity.*;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.*;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.*;
@@ -32,6 +33,7 @@ import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -65,6 +67,8 @@ class ASmallChangeModTest {
 		for (Registry<?> registry : new Registry<?>[]{ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES, ForgeRegistries.TREE_DECORATOR_TYPES})
 			counts.add(registry.entries.keySet().stream().filter(name -> name.namespace.equals("a_small_change")).count());
 		assertEquals(Arrays.asList(10L, 6L, 2L, 6L), counts);
+		assertFalse(Arrays.asList(CreativeSwordItem.block, FireBallItem.block, UraniumIngotItem.block).contains(null));
+		assertTrue(GlobalEntityTypeAttributes.attributes.keySet().containsAll(Arrays.asList(AssasinEntity.entity, EspecialZombieEntity.entity, EspecialFantomEntity.entity)));
 	}
 
 	@Test
@@ -86,16 +90,15 @@ class ASmallChangeModTest {
 
 	@Test
 	void rangedWeapons() {
-		for (Item item : new Item[]{PoisonItem.block, ExplotionItem.block, FireItem.block}) {
+		for (Object[] weapon : new Object[][]{{PoisonItem.block, PoisonItem.arrow}, {ExplotionItem.block, ExplotionItem.arrow}, {FireItem.block, FireItem.arrow}}) {
 			server.entities.clear();
-			item.func_77615_a(new ItemStack(item), server, holding(server, item), 0);
-			assertSame(item == PoisonItem.block ? PoisonItem.arrow : item == FireItem.block ? FireItem.arrow : ExplotionItem.arrow, server.entities.get(0).type);
+			ServerPlayerEntity player = holding(server, (Item) weapon[0]);
+			player.held[0].func_77973_b().func_77615_a(player.held[0], server, player, 0);
+			assertArrayEquals(new Object[]{weapon[1], 1}, new Object[]{server.entities.get(0).type, player.held[0].damage});
 		}
-		ServerPlayerEntity player = holding(server, FireItem.block);
-		FireItem.block.func_77615_a(player.held[0], client, new PlayerEntity(client), 0);
-		FireItem.block.func_77615_a(player.held[0], server, player, 0);
-		FireItem.ArrowCustomEntity arrow = (FireItem.ArrowCustomEntity) server.entities.get(1);
-		assertArrayEquals(new Object[]{2, 5.0, 5, AbstractArrowEntity.PickupStatus.DISALLOWED, 1, 0}, new Object[]{server.entities.size(), arrow.damage, arrow.knockback, arrow.field_70251_a, player.held[0].damage, client.entities.size()});
+		FireItem.block.func_77615_a(new ItemStack(FireItem.block), client, new PlayerEntity(client), 0);
+		FireItem.ArrowCustomEntity arrow = (FireItem.ArrowCustomEntity) server.entities.get(0);
+		assertArrayEquals(new Object[]{5.0, 5, AbstractArrowEntity.PickupStatus.DISALLOWED, 0}, new Object[]{arrow.damage, arrow.knockback, arrow.field_70251_a, client.entities.size()});
 		arrow.func_70071_h_();
 		assertFalse(arrow.removed);
 		arrow.field_70254_i = true;
@@ -103,7 +106,7 @@ class ASmallChangeModTest {
 		assertTrue(arrow.removed);
 		LivingEntity target = new PlayerEntity(server);
 		target.x = 10;
-		assertTrue(FireItem.shoot(player, target).motion.field_72450_a > 1);
+		assertTrue(FireItem.shoot(new PlayerEntity(server), target).motion.field_72450_a > 1);
 	}
 
 	@Test
@@ -198,5 +201,9 @@ class ASmallChangeModTest {
 		written.Max_Mana = 7;
 		capability.getStorage().readNBT(capability, read, null, capability.getStorage().writeNBT(capability, written, null));
 		assertArrayEquals(new double[]{3, 7}, new double[]{read.Mana, read.Max_Mana});
+		ServerPlayerEntity player = new ServerPlayerEntity(server);
+		variables(player).Mana = 9;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		assertEquals(9, variables(Minecraft.func_71410_x().field_71439_g).Mana);
 	}
 }
