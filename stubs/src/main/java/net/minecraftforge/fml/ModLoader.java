@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
+import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
 
@@ -54,10 +55,12 @@ public class ModLoader {
 		for (URL root : Collections.list(loader.getResources("")))
 			if (root.getProtocol().equals("file")) {
 				Path dir = Paths.get(root.toURI());
-				for (Path file : (Iterable<Path>) Files.walk(dir)::iterator) {
-					String name = dir.relativize(file).toString();
-					if (name.endsWith(".class"))
-						classes.add(Class.forName(name.substring(0, name.length() - 6).replace(File.separatorChar, '.'), false, loader));
+				try (Stream<Path> files = Files.walk(dir)) {
+					for (Path file : (Iterable<Path>) files::iterator) {
+						String name = dir.relativize(file).toString();
+						if (name.endsWith(".class"))
+							classes.add(Class.forName(name.substring(0, name.length() - 6).replace(File.separatorChar, '.'), false, loader));
+					}
 				}
 			}
 		Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class)).findFirst().get();
