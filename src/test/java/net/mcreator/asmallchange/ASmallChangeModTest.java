@@ -67,7 +67,7 @@ class ASmallChangeModTest {
 		for (Registry<?> registry : new Registry<?>[]{ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES, ForgeRegistries.TREE_DECORATOR_TYPES})
 			counts.add(registry.entries.keySet().stream().filter(name -> name.namespace.equals("a_small_change")).count());
 		assertEquals(Arrays.asList(10L, 6L, 2L, 6L), counts);
-		assertFalse(Arrays.asList(CreativeSwordItem.block, FireBallItem.block, UraniumIngotItem.block).contains(null));
+		assertFalse(Arrays.asList(CreativeSwordItem.item, FireBallItem.item, UraniumIngotItem.item).contains(null));
 		assertTrue(GlobalEntityTypeAttributes.attributes.keySet().containsAll(Arrays.asList(AssasinEntity.entity, EspecialZombieEntity.entity, EspecialFantomEntity.entity)));
 	}
 
@@ -75,28 +75,28 @@ class ASmallChangeModTest {
 	void creativeTab() {
 		ItemGroup tab = ASmallChangeItemGroup.tab;
 		ItemStack icon = tab.func_78016_d();
-		assertArrayEquals(new Object[]{"taba_small_change", CreativeSwordItem.block, 1, true, "item_search.png"}, new Object[]{tab.label, icon.func_77973_b(), icon.count, tab.hasSearchBar(), tab.background});
+		assertArrayEquals(new Object[]{"taba_small_change", CreativeSwordItem.item, 1, true, "item_search.png"}, new Object[]{tab.label, icon.func_77973_b(), icon.count, tab.hasSearchBar(), tab.background});
 	}
 
 	@Test
 	void foodsAndSword() {
-		for (Object[] food : new Object[][]{{ChickenFeetsItem.block, 8, 2.4f}, {FriesItem.block, 7, 2f}, {ManaUpUltimateItem.block, 4, 0.3f}}) {
+		for (Object[] food : new Object[][]{{ChickenFeetsItem.item, 8, 2.4f}, {FriesItem.item, 7, 2f}, {ManaUpUltimateItem.item, 4, 0.3f}}) {
 			Item item = (Item) food[0];
 			assertArrayEquals(new Object[]{food[1], food[2], 64, UseAction.EAT}, new Object[]{item.properties.food.hunger, item.properties.food.saturation, item.properties.maxStackSize, item.func_77661_b(null)});
 		}
-		IItemTier tier = ((PickaxeItem) CreativeSwordItem.block).tier;
+		IItemTier tier = ((PickaxeItem) CreativeSwordItem.item).tier;
 		assertArrayEquals(new float[]{100, 4, 99998, 1, 1000}, new float[]{tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e()});
 	}
 
 	@Test
 	void rangedWeapons() {
-		for (Object[] weapon : new Object[][]{{PoisonItem.block, PoisonItem.arrow}, {ExplotionItem.block, ExplotionItem.arrow}, {FireItem.block, FireItem.arrow}}) {
+		for (Object[] weapon : new Object[][]{{PoisonItem.item, PoisonItem.arrow}, {ExplotionItem.item, ExplotionItem.arrow}, {FireItem.item, FireItem.arrow}}) {
 			server.entities.clear();
 			ServerPlayerEntity player = holding(server, (Item) weapon[0]);
 			player.held[0].func_77973_b().func_77615_a(player.held[0], server, player, 0);
 			assertArrayEquals(new Object[]{weapon[1], 1}, new Object[]{server.entities.get(0).type, player.held[0].damage});
 		}
-		FireItem.block.func_77615_a(new ItemStack(FireItem.block), client, new PlayerEntity(client), 0);
+		FireItem.item.func_77615_a(new ItemStack(FireItem.item), client, new PlayerEntity(client), 0);
 		FireItem.ArrowCustomEntity arrow = (FireItem.ArrowCustomEntity) server.entities.get(0);
 		assertArrayEquals(new Object[]{5.0, 5, AbstractArrowEntity.PickupStatus.DISALLOWED, 0}, new Object[]{arrow.damage, arrow.knockback, arrow.field_70251_a, client.entities.size()});
 		arrow.func_70071_h_();
@@ -113,7 +113,7 @@ class ASmallChangeModTest {
 	void manaUpUltimate() {
 		ServerPlayerEntity player = new ServerPlayerEntity(server);
 		variables(player).Max_Mana = 500;
-		ManaUpUltimateItem.block.func_77654_b(new ItemStack(ManaUpUltimateItem.block), server, player);
+		ManaUpUltimateItem.item.func_77654_b(new ItemStack(ManaUpUltimateItem.item), server, player);
 		assertEquals(1501, variables(Minecraft.func_71410_x().field_71439_g).Max_Mana);
 		List<String> logged = new ArrayList<>();
 		Appender appender = new AbstractAppender("test", null, null, true, Property.EMPTY_ARRAY) {
@@ -131,18 +131,18 @@ class ASmallChangeModTest {
 
 	@Test
 	void rubyPalladiumWand() {
-		ServerPlayerEntity player = holding(server, RubyPalladiumWandItem.block), clientPlayer = holding(client, RubyPalladiumWandItem.block);
+		ServerPlayerEntity player = holding(server, RubyPalladiumWandItem.item), clientPlayer = holding(client, RubyPalladiumWandItem.item);
 		for (double mana : new double[]{249, 300}) {
 			variables(player).Mana = variables(clientPlayer).Mana = mana;
-			RubyPalladiumWandItem.block.func_77659_a(server, player, Hand.MAIN_HAND);
-			RubyPalladiumWandItem.block.func_77659_a(client, clientPlayer, Hand.MAIN_HAND);
+			RubyPalladiumWandItem.item.func_77659_a(server, player, Hand.MAIN_HAND);
+			RubyPalladiumWandItem.item.func_77659_a(client, clientPlayer, Hand.MAIN_HAND);
 			int casts = mana == 300 ? 1 : 0;
 			assertArrayEquals(new Object[]{casts == 1 ? 50.0 : 249.0, casts, casts}, new Object[]{variables(player).Mana, player.held[0].damage, server.entities.size()});
 		}
 		assertArrayEquals(new Object[]{ExplotionItem.arrow, 0}, new Object[]{server.entities.get(0).type, client.entities.size()});
 		player.held[0].damage = 99;
 		variables(player).Mana = 300;
-		RubyPalladiumWandItem.block.func_77659_a(server, player, Hand.MAIN_HAND);
+		RubyPalladiumWandItem.item.func_77659_a(server, player, Hand.MAIN_HAND);
 		assertEquals(0, player.held[0].count);
 	}
 
@@ -156,7 +156,7 @@ class ASmallChangeModTest {
 
 	@Test
 	void uraniumFuel() {
-		FurnaceFuelBurnTimeEvent uranium = new FurnaceFuelBurnTimeEvent(new ItemStack(UraniumIngotItem.block), 0), fries = new FurnaceFuelBurnTimeEvent(new ItemStack(FriesItem.block), 300);
+		FurnaceFuelBurnTimeEvent uranium = new FurnaceFuelBurnTimeEvent(new ItemStack(UraniumIngotItem.item), 0), fries = new FurnaceFuelBurnTimeEvent(new ItemStack(FriesItem.item), 300);
 		MinecraftForge.EVENT_BUS.post(uranium);
 		MinecraftForge.EVENT_BUS.post(fries);
 		assertArrayEquals(new int[]{25000, 300}, new int[]{uranium.burnTime, fries.burnTime});
@@ -190,7 +190,7 @@ class ASmallChangeModTest {
 			ResourceLocation skin = renderer instanceof BipedRenderer ? ((BipedRenderer<?>) renderer).func_110775_a(null) : null;
 			assertTrue(skin == null ? renderer instanceof SpriteRenderer : getClass().getResource("/assets/a_small_change/" + skin.path) != null);
 		}
-		assertSame(PoisonItem.block, new PoisonItem.ArrowCustomEntity(PoisonItem.arrow, client).func_184543_l().func_77973_b());
+		assertSame(PoisonItem.item, new PoisonItem.ArrowCustomEntity(PoisonItem.arrow, client).func_184543_l().func_77973_b());
 	}
 
 	@Test

@@ -11,7 +11,7 @@ public class GasolineFuel {
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		// Only stacks of this one item get 25000 ticks. Every other item keeps whatever burn time
 		// it already had.
-		if (event.getItemStack().func_77973_b() == UraniumIngotItem.block)
+		if (event.getItemStack().func_77973_b() == UraniumIngotItem.item)
 			event.setBurnTime(25000);
 	}
 }

@@ -16,7 +16,7 @@ public class ChickenFeetsItem extends ASmallChangeModElements.ModElement {
 	 * the registry name below.
 	 */
 	@ObjectHolder("a_small_change:chicken_feets")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChickenFeetsItem(ASmallChangeModElements instance) {
 		super(instance, 53);
 	}
@@ -32,7 +32,7 @@ public class ChickenFeetsItem extends ASmallChangeModElements.ModElement {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
 
 					.func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a(2.4f).func_221453_d()));
-			// This name must match the ObjectHolder id, or the block field stays null.
+			// This name must match the ObjectHolder id, or the item field stays null.
 			setRegistryName("chicken_feets");
 		}
 

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ASmallChangeModElements.ModElement.Tag
 public class CreativeSwordItem extends ASmallChangeModElements.ModElement {
 	@ObjectHolder("a_small_change:creative_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CreativeSwordItem(ASmallChangeModElements instance) {
 		super(instance, 28);
 	}

@@ -29,7 +29,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ASmallChangeModElements.ModElement.Tag
 public class ExplotionItem extends ASmallChangeModElements.ModElement {
 	@ObjectHolder("a_small_change:explotion")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletexplotion").setRegistryName("entitybulletexplotion");
 	public ExplotionItem(ASmallChangeModElements instance) {
@@ -89,7 +89,7 @@ public class ExplotionItem extends ASmallChangeModElements.ModElement {
 
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 	}
 	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {

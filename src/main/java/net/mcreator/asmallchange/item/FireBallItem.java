@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ASmallChangeModElements.ModElement.Tag
 public class FireBallItem extends ASmallChangeModElements.ModElement {
 	@ObjectHolder("a_small_change:fire_ball")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FireBallItem(ASmallChangeModElements instance) {
 		super(instance, 93);
 	}

@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ASmallChangeModElements.ModElement.Tag
 public class FireItem extends ASmallChangeModElements.ModElement {
 	@ObjectHolder("a_small_change:fire")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The type is built once at class load and tracked within 64 blocks with per-tick updates. The
 	 * custom client factory lets the client build the entity from a spawn packet.
@@ -130,7 +130,7 @@ public class FireItem extends ASmallChangeModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The sprite comes from FireBallItem, not from this item.
-			return new ItemStack(FireBallItem.block);
+			return new ItemStack(FireBallItem.item);
 		}
 
 		@Override

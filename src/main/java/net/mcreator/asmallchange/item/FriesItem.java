@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ASmallChangeModElements.ModElement.Tag
 public class FriesItem extends ASmallChangeModElements.ModElement {
 	@ObjectHolder("a_small_change:fries")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FriesItem(ASmallChangeModElements instance) {
 		super(instance, 78);
 	}
@@ -27,7 +27,7 @@ public class FriesItem extends ASmallChangeModElements.ModElement {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
 
 			.func_221540_a((new Food.Builder()).func_221456_a(7).func_221454_a(2f).func_221453_d()));
-			// This name must match the ObjectHolder id "fries", or the block field stays null.
+			// This name must match the ObjectHolder id "fries", or the item field stays null.
 			setRegistryName("fries");
 		}
 

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ASmallChangeModElements.ModElement.Tag
 public class ManaUpUltimateItem extends ASmallChangeModElements.ModElement {
 	@ObjectHolder("a_small_change:mana_up_ultimate")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ManaUpUltimateItem(ASmallChangeModElements instance) {
 		super(instance, 103);
 	}

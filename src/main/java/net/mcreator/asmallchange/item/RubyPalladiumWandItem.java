@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ASmallChangeModElements.ModElement.Tag
 public class RubyPalladiumWandItem extends ASmallChangeModElements.ModElement {
 	@ObjectHolder("a_small_change:ruby_palladium_wand")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyPalladiumWandItem(ASmallChangeModElements instance) {
 		super(instance, 104);
 	}

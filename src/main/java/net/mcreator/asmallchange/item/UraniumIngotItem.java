@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ASmallChangeModElements.ModElement.Tag
 public class UraniumIngotItem extends ASmallChangeModElements.ModElement {
 	@ObjectHolder("a_small_change:uranium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UraniumIngotItem(ASmallChangeModElements instance) {
 		super(instance, 94);
 	}

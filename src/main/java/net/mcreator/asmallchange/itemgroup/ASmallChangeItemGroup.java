@@ -25,9 +25,9 @@ public class ASmallChangeItemGroup extends ASmallChangeModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The tab icon is a new one-item stack of CreativeSwordItem.block, built on each
+				// The tab icon is a new one-item stack of CreativeSwordItem.item, built on each
 				// call.
-				return new ItemStack(CreativeSwordItem.block, (int) (1));
+				return new ItemStack(CreativeSwordItem.item, (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
