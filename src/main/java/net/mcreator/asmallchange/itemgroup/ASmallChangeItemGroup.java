@@ -27,7 +27,7 @@ public class ASmallChangeItemGroup extends ASmallChangeModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon is a new one-item stack of CreativeSwordItem.item, built on each
 				// call.
-				return new ItemStack(CreativeSwordItem.item, (int) (1));
+				return new ItemStack(CreativeSwordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

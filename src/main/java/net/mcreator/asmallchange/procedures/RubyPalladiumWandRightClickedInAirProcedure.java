@@ -38,21 +38,18 @@ public class RubyPalladiumWandRightClickedInAirProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity) {
-				{
-					Entity ent = entity;
-					// The projectile is fired only when the world is not client-side, so one cast
-					// spawns one shot.
-					if (!ent.field_70170_p.func_201670_d()) {
-						ExplotionItem.shoot(ent.field_70170_p, (LivingEntity) entity, new Random(),
-								(float) 2, 5, 5);
-					}
+				// The projectile is fired only when the world is not client-side, so one cast
+				// spawns one shot.
+				if (!entity.field_70170_p.func_201670_d()) {
+					ExplotionItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(),
+							2, 5, 5);
 				}
 			}
 			// The stack takes one point of damage. When that reports true, one item is removed and
 			// the damage is reset to 0.
-			if ((itemstack).func_96631_a(1, new Random(), null)) {
-				(itemstack).func_190918_g(1);
-				(itemstack).func_196085_b(0);
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 	}

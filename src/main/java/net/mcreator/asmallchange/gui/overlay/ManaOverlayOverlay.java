@@ -3,7 +3,6 @@ package net.mcreator.asmallchange.gui.overlay;
 import net.mcreator.asmallchange.ASmallChangeModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -24,26 +23,12 @@ public class ManaOverlayOverlay {
 			int h = event.getWindow().func_198087_p();
 			int posX = w / 2;
 			int posY = h / 2;
-			World _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			if (entity != null) {
-				_world = entity.field_70170_p;
-				_x = entity.func_226277_ct_();
-				_y = entity.func_226278_cu_();
-				_z = entity.func_226281_cx_();
-			}
-			World world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 			// When the capability is absent, a fresh PlayerVariables supplies the default Mana.
-			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "" + (entity.getCapability(ASmallChangeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ASmallChangeModVariables.PlayerVariables())).Mana + "",
+			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "" + (entity.getCapability(ASmallChangeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ASmallChangeModVariables.PlayerVariables())).Mana,
 					posX - 325, posY - 189, -16711681);
 			// The same value is drawn again, cast to int, so any fraction is dropped.
-			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "" + (int) (entity.getCapability(ASmallChangeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ASmallChangeModVariables.PlayerVariables())).Mana + "",
+			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "" + (int) (entity.getCapability(ASmallChangeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ASmallChangeModVariables.PlayerVariables())).Mana,
 					posX - 196, posY + 105, -13369345);
 			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Mana", posX - 166, posY + 92, -16777012);
 		}

@@ -30,7 +30,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -100,7 +99,7 @@ public class OneChangeBiome extends ASmallChangeModElements.ModElement {
                         .func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
                 biomeGenerationSettings
                         .func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-                                (ConfiguredFeature) Feature.field_227247_y_.func_225566_b_(
+                                Feature.field_227247_y_.func_225566_b_(
                                         Features.Configs.field_243980_d).func_227228_a_(
                                         Features.Placements.field_244000_k)
                                         .func_227228_a_(Features.Placements.field_244001_l)
@@ -216,17 +215,17 @@ public class OneChangeBiome extends ASmallChangeModElements.ModElement {
             if (random.nextFloat() < 0.2F) {
                 // The first trunk entry is the reference height, so the trunk list must not be
                 // empty or get(0) throws.
-                int i = trunk.get(0).func_177956_o();
+                int baseY = trunk.get(0).func_177956_o();
                 // Only the trunk blocks within two blocks above the first one get decorated
-                trunk.stream().filter((pos) -> pos.func_177956_o() - i <= 2).forEach((trunkPos) -> {
+                trunk.stream().filter((pos) -> pos.func_177956_o() - baseY <= 2).forEach((trunkPos) -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each horizontal side is tried independently at 0.25, so a trunk block
                         // gets one block on average out of its four sides.
                         if (random.nextFloat() <= 0.25F) {
-                            Direction direction1 = direction.func_176734_d();
+                            Direction opposite = direction.func_176734_d();
                             // Offsets by the opposite direction; since all four sides are visited,
                             // every side can still be reached.
-                            BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // Nothing is placed unless this check passes for the target position.
                             if (Feature.func_236297_b_(world, blockpos)) {
                                 BlockState blockstate = Blocks.field_150478_aa.func_176223_P();

@@ -14,7 +14,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -72,13 +71,13 @@ public class OneChangeEpicBiome extends ASmallChangeModElements.ModElement {
 				// 24000 ticks and, with true, replaces the music already playing.
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-65536).func_235246_b_(-16777216).func_235248_c_(-16777216)
 						.func_242539_d(-65536).func_242540_e(-16764109).func_242541_f(-10092544)
-						.func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.crimson_forest.mood")))
+						.func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.crimson_forest.mood")))
 						.func_235243_a_(new MoodSoundAmbience(
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.soul_sand_valley.mood")), 6000, 8, 2.0))
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.soul_sand_valley.mood")), 6000, 8, 2.0))
 						.func_235242_a_(
-								new SoundAdditionsAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.additions")),
+								new SoundAdditionsAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.additions")),
 										0.0111))
-						.func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.loop")), 12000, 24000, true)).func_235238_a_();
+						.func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.loop")), 12000, 24000, true)).func_235238_a_();
 				// The surface config takes the top, under and underwater states in that order; the
 				// last two are the same block.
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
@@ -136,9 +135,7 @@ public class OneChangeEpicBiome extends ASmallChangeModElements.ModElement {
 		public static Codec<LeaveVineTreeDecorator> codec;
 		static {
 			// Decoding always yields the shared singleton instance.
-			codec = Codec.unit(() -> {
-				return instance;
-			});
+			codec = Codec.unit(() -> instance);
 		}
 
 		public CustomLeaveVineTreeDecorator() {
@@ -154,11 +151,11 @@ public class OneChangeEpicBiome extends ASmallChangeModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter worldWriter, BlockPos pos, BooleanProperty blockProp, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
+		protected void func_227424_a_(IWorldWriter worldWriter, BlockPos pos, BooleanProperty blockProp, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
 			// Every vine placement goes through here. It writes the default state of
 			// Blocks.field_150350_a at pos and ignores blockProp.
-			this.func_227423_a_(worldWriter, pos, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+			this.func_227423_a_(worldWriter, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -166,9 +163,7 @@ public class OneChangeEpicBiome extends ASmallChangeModElements.ModElement {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec;
 		static {
-			codec = Codec.unit(() -> {
-				return instance;
-			});
+			codec = Codec.unit(() -> instance);
 		}
 
 		public CustomTrunkVineTreeDecorator() {
@@ -184,9 +179,9 @@ public class OneChangeEpicBiome extends ASmallChangeModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter worldWriter, BlockPos pos, BooleanProperty blockProp, Set<BlockPos> p_227424_4_,
-				MutableBoundingBox p_227424_5_) {
-			this.func_227423_a_(worldWriter, pos, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter worldWriter, BlockPos pos, BooleanProperty blockProp, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
+			this.func_227423_a_(worldWriter, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -194,9 +189,7 @@ public class OneChangeEpicBiome extends ASmallChangeModElements.ModElement {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec;
 		static {
-			codec = Codec.unit(() -> {
-				return instance;
-			});
+			codec = Codec.unit(() -> instance);
 		}
 
 		public CustomCocoaTreeDecorator() {
@@ -214,27 +207,27 @@ public class OneChangeEpicBiome extends ASmallChangeModElements.ModElement {
 			return tdt;
 		}
 
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> p_225576_6_,
-				MutableBoundingBox p_225576_7_) {
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
 			// The decorator acts only when the roll is below 0.2, so about one tree in five.
-			if (!(rand.nextFloat() >= 0.2F)) {
+			if (rand.nextFloat() < 0.2F) {
 				// logs must be non-empty, since get(0) throws on an empty list.
-				int i = logs.get(0).func_177956_o();
+				int baseY = logs.get(0).func_177956_o();
 				logs.stream().filter((logPos) -> {
-					// Only logs at most 2 above the first log's y are kept; with i = 64, the kept
-					// range tops out at 66.
-					return logPos.func_177956_o() - i <= 2;
+					// Only logs at most 2 above the first log's y are kept; with baseY = 64, the
+					// kept range tops out at 66.
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						if (rand.nextFloat() <= 0.25F) {
 							// The offset uses the opposite direction. Since all four sides are
 							// iterated, each side still gets its own 0.25 roll.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Only positions that pass Feature.func_236297_b_ are written.
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, p_225576_6_, p_225576_7_);
+								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

@@ -14,7 +14,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public boolean field_70254_i;
 	public double damage = 2;
 	public int knockback;
-	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -29,7 +28,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.x, shooter.y + shooter.func_70047_e() - 0.1, shooter.z, world);
-		this.shooter = shooter;
 		if (shooter instanceof PlayerEntity)
 			field_70251_a = PickupStatus.ALLOWED;
 	}
@@ -50,10 +48,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	public void func_70240_a(int knockback) {
 		this.knockback = knockback;
-	}
-
-	public Entity func_234616_v_() {
-		return shooter;
 	}
 
 	protected abstract ItemStack func_184550_j();
